@@ -2,7 +2,7 @@ package com.ui.analytics.events;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.ui.analytics.common.annotations.ImmutableStyle;
+import com.ui.analytics.util.style.ImmutableStyle;
 import com.ui.analytics.model.meta.Meta;
 
 import java.time.Instant;

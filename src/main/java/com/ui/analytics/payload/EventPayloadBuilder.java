@@ -1,8 +1,8 @@
 package com.ui.analytics.payload;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
-import com.ui.analytics.core.NullValueException;
-import com.ui.analytics.core.IncompleteBuildException;
+import com.ui.analytics.model.NullValueException;
+import com.ui.analytics.model.IncompleteBuildException;
 
 import java.util.ArrayList;
 import java.util.List;

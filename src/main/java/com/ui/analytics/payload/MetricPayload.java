@@ -3,7 +3,7 @@ package com.ui.analytics.payload;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.ui.analytics.core.InstantFormatters;
-import com.ui.analytics.config.immutables.ImmutableStyle;
+import com.ui.analytics.util.style.ImmutableStyle;
 
 import java.time.Instant;
 import java.util.Optional;

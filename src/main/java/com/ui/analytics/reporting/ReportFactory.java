@@ -1,8 +1,8 @@
 package com.ui.analytics.reporting;
 
-import com.ui.analytics.model.meta.ReportMeta;
-import com.ui.analytics.model.report.Report;
-import com.ui.analytics.model.report.content.Payload;
+import com.ui.analytics.events.Trace;
+import com.ui.analytics.events.payload.JsonPayload;
+import com.ui.analytics.model.meta.Meta;
 import com.ui.analytics.payload.EventPayload;
 import com.ui.analytics.model.report.payload.FeaturesPayload;
 import com.ui.analytics.payload.MetricPayload;
@@ -14,31 +14,31 @@ import com.ui.analytics.payload.SurveyPayload;
  */
 public class ReportFactory {
 
-    public static Report metricReport(MetricPayload payload, ReportMeta reportMeta) {
+    public static Trace metricReport(MetricPayload payload, Meta reportMeta) {
         return buildReport(ReportType.METRIC, payload, reportMeta);
     }
 
-    public static Report eventReport(EventPayload payload, ReportMeta reportMeta) {
+    public static Trace eventReport(EventPayload payload, Meta reportMeta) {
         return buildReport(ReportType.EVENT, payload, reportMeta);
     }
 
-    public static Report featuresReport(FeaturesPayload payload, ReportMeta reportMeta) {
+    public static Trace featuresReport(FeaturesPayload payload, Meta reportMeta) {
         return buildReport(ReportType.FEATURES, payload, reportMeta);
     }
 
-    public static Report surveyReport(SurveyPayload payload, ReportMeta reportMeta) {
+    public static Trace surveyReport(SurveyPayload payload, Meta reportMeta) {
         return buildReport(ReportType.SURVEY, payload, reportMeta);
     }
 
     /**
      * Every report is built here, so namespace and type always come from the given ReportType. The
-     * payload is wrapped by Payload.of whatever its class is.
+     * payload is wrapped by JsonPayload.of whatever its class is.
      */
-    private static Report buildReport(ReportType reportType, Object payload, ReportMeta reportMeta) {
-        final Report report = Report.builder()
+    private static Trace buildReport(ReportType reportType, Object payload, Meta reportMeta) {
+        final Trace report = Trace.builder()
                 .namespace(reportType.getNamespace())
                 .type(reportType.getType())
-                .payload(Payload.of(payload))
+                .payload(JsonPayload.of(payload))
                 .meta(reportMeta)
                 .build();
         return report;
