@@ -1,5 +1,6 @@
 package com.ui.analytics.payload;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.ui.analytics.core.InstantFormatters;
@@ -31,6 +32,7 @@ public interface MetricPayload {
     @JsonProperty(value = "measure_type")
     String getMeasureType();
 
+    @JsonIgnore
     Optional<Instant> getMeasureStartInstant();
 
     @JsonProperty(value = "measure_start")
@@ -39,6 +41,7 @@ public interface MetricPayload {
         return getMeasureStartInstant().map(InstantFormatters.ISO8601_UTC::format);
     }
 
+    @JsonIgnore
     Optional<Instant> getMeasureEndInstant();
 
     @JsonProperty(value = "measure_end")

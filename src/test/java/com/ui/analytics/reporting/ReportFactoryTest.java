@@ -16,6 +16,7 @@ import com.ui.analytics.payload.FeatureBuilder;
 import com.ui.analytics.payload.MetricPayload;
 import com.ui.analytics.payload.SurveyPayloadBuilder;
 
+import java.time.Instant;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -49,6 +50,22 @@ class ReportFactoryTest {
         assertEquals(mapper.readTree("{\"metric_name\":\"page_load\",\"metric_value\":412.5,"
                 + "\"metric_unit\":\"ms\",\"measure_type\":\"duration\"}"), data(json));
         assertEquals("controller-1", json.get("meta").get("anonymousControllerId").asText());
+    }
+
+    @Test
+    void metricReportWritesMeasureStartAndEndAsIsoUtcText() throws Exception {
+        MetricPayload payload = MetricPayload.builder()
+                .setMetricName("page_load").setMetricValue(412.5)
+                .setMetricUnit("ms").setMeasureType("duration")
+                .setMeasureStartInstant(Instant.parse("2026-01-02T03:04:05Z"))
+                .setMeasureEndInstant(Instant.parse("2026-01-02T03:04:06.250Z")).build();
+
+        JsonNode json = write(ReportFactory.metricReport(payload, traceMeta), "analytics:metric");
+
+        assertEquals(mapper.readTree("{\"metric_name\":\"page_load\",\"metric_value\":412.5,"
+                + "\"metric_unit\":\"ms\",\"measure_type\":\"duration\","
+                + "\"measure_start\":\"2026-01-02T03:04:05Z\",\"measure_end\":\"2026-01-02T03:04:06.250Z\"}"),
+                data(json));
     }
 
     @Test
