@@ -35,13 +35,12 @@ public class ReportFactory {
      * payload is wrapped by JsonPayload.of whatever its class is.
      */
     private static Trace buildReport(ReportType reportType, Object payload, Meta reportMeta) {
-        final Trace report = Trace.builder()
+        return Trace.builder()
                 .namespace(reportType.getNamespace())
                 .type(reportType.getType())
                 .payload(JsonPayload.of(payload))
                 .meta(reportMeta)
                 .build();
-        return report;
     }
 
 }
